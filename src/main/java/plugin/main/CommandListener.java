@@ -15,11 +15,6 @@ public class CommandListener implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The reload message is read before the subcommand is checked, so "reload" reports the
-		// text from the config as it was before reloading.
-		String cfgrl = plugin.getConfig().getString("messages.rlConf");
-		// Translate '&' color codes to Minecraft formatting codes
-		cfgrl = cfgrl.replace("&", "§");
 		if(args.length == 0) {
 			sender.sendMessage(ChatColor.AQUA + "==========PNM==========");
 			sender.sendMessage(ChatColor.WHITE + "Version: 1.5");
@@ -36,6 +31,9 @@ public class CommandListener implements CommandExecutor{
 			}else {
 				if(args[0].equalsIgnoreCase("reload")) {
 					plugin.reloadConfig();
+					String cfgrl = plugin.getConfig().getString("messages.rlConf");
+					// Translate '&' color codes to Minecraft formatting codes
+					cfgrl = cfgrl.replace("&", "§");
 					sender.sendMessage(cfgrl);
 					return true;
 				}else {
