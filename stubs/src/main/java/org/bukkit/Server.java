@@ -7,5 +7,5 @@ import org.bukkit.plugin.PluginManager;
 public class Server {
 
 	public final PluginManager pluginManager = new PluginManager();
-	public final CommandSender console = message -> System.out.println(message);
+	public final CommandSender console = System.out::println;
 }

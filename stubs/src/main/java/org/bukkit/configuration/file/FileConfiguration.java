@@ -17,7 +17,6 @@ public class FileConfiguration {
 		return this;
 	}
 
-	// Nothing saves the config here.
 	public void copyDefaults(boolean copy) {
 	}
 
