@@ -1,7 +1,7 @@
 package plugin.main;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
@@ -32,10 +32,10 @@ public class Handler implements Listener{
 
 	/**
 	 * Maps each joined player to whether they are blocked; loc holds the spot a blocked player is
-	 * held at. Entries are only ever added.
+	 * held at.
 	 */
-	public HashMap<Player, Boolean> bl = new HashMap<>();
-	public HashMap<Player, Location> loc = new HashMap<>();
+	public WeakHashMap<Player, Boolean> bl = new WeakHashMap<>();
+	public WeakHashMap<Player, Location> loc = new WeakHashMap<>();
 
 	public pnm plugin_2;
 
@@ -114,7 +114,7 @@ public class Handler implements Listener{
 					}
 					// The very large middle argument keeps the title on screen between the
 					// configured fade-in and fade-out.
-					pnm.nms.sendTitle(p, title, subtitle, fadein, 1000000000, fadeout);
+					if(pnm.nms != null) pnm.nms.sendTitle(p, title, subtitle, fadein, 1000000000, fadeout);
 				}
 				if(plugin_2.getConfig().getBoolean("settings.GiveBadEffects")) {
 					// Integer.MAX_VALUE duration keeps the effects for as long as the player

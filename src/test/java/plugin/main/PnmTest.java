@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.bukkit.craftbukkit.v1_16_R3.CraftServer;
 import org.junit.Before;
@@ -15,13 +14,13 @@ import org.junit.Test;
 
 public class PnmTest {
 
-	private final Path config = Paths.get("target/PNM/config.yml");
+	private final File config = new File("target/PNM/config.yml");
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private CraftServer server;
 
 	@Before
 	public void start() throws Exception {
-		Files.deleteIfExists(config);
+		config.delete();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		server = new CraftServer("target/classes");
 	}
@@ -35,7 +34,7 @@ public class PnmTest {
 	@Test
 	public void enableWritesConfigAndStopDisables() throws Exception {
 		assertTrue(out.toString("UTF-8").endsWith("§aPlugin enabled!\n"));
-		assertTrue(Files.exists(config));
+		assertTrue(config.exists());
 		assertEquals("§cPlugin disabled!\n", run("stop"));
 	}
 
@@ -53,11 +52,14 @@ public class PnmTest {
 		assertEquals("", run("join Alex"));
 		assertTrue(run("move Robot1 5 64 5").endsWith("Robot1 is at 0.0 64.0 0.0\n"));
 		assertEquals("Alex is at 5.0 64.0 5.0\n", run("move Alex 5 64 5"));
+		pnm.nms = null;
+		server = new CraftServer("target/classes") {};
+		assertTrue(run("join bot").contains("BLINDNESS"));
 	}
 
 	@Test
 	public void reloadAppliesEditedConfig() throws Exception {
-		Files.write(config, "messages: {rlConf: '&eEdited'}\nsettings: {sendTitle: false, GiveBadEffects: false, BlockPlayerMoving: false}".getBytes());
+		Files.write(config.toPath(), "messages: {rlConf: '&eEdited'}\nsettings: {sendTitle: false, GiveBadEffects: false, BlockPlayerMoving: false}".getBytes());
 		assertEquals("§eEdited\n", run("pnm reload"));
 		assertEquals("", run("join Robot1"));
 		assertEquals("Robot1 is at 5.0 64.0 5.0\n", run("move Robot1 5 64 5"));
