@@ -37,10 +37,10 @@ public class Handler implements Listener{
 	public WeakHashMap<Player, Boolean> bl = new WeakHashMap<>();
 	public WeakHashMap<Player, Location> loc = new WeakHashMap<>();
 
-	public pnm plugin_2;
+	public pnm plugin;
 
 	public Handler(pnm plugin) {
-		this.plugin_2 = plugin;
+		this.plugin = plugin;
 	}
 
 	@SuppressWarnings("incomplete-switch")
@@ -49,21 +49,21 @@ public class Handler implements Listener{
 
 		Player p = e.getPlayer();
 		String pname = p.getDisplayName();
-		int fadein = plugin_2.getConfig().getInt("settings.FadeIn");
-		int fadeout = plugin_2.getConfig().getInt("settings.FadeOut");
-		String title = plugin_2.getConfig().getString("settings.Title");
-		String subtitle = plugin_2.getConfig().getString("settings.SubTitle");
+		int fadein = plugin.getConfig().getInt("settings.FadeIn");
+		int fadeout = plugin.getConfig().getInt("settings.FadeOut");
+		String title = plugin.getConfig().getString("settings.Title");
+		String subtitle = plugin.getConfig().getString("settings.SubTitle");
 		title = title.replace("&", "§");
 		subtitle = subtitle.replace("&", "§");
 
-		List<String> bnames = plugin_2.getConfig().getStringList("settings.BlockedPlayerNames");
+		List<String> bnames = plugin.getConfig().getStringList("settings.BlockedPlayerNames");
 		for(int i = 0; i < bnames.size(); i++) {
 			// Matching is a substring test on the display name, so an entry "bot" also matches
 			// "Robot1". A name matching several entries runs this branch once per match.
 			if(pname.contains(bnames.get(i))) {
 				bl.put(p, true);
 				loc.put(p, p.getLocation());
-				if(plugin_2.getConfig().getBoolean("settings.sendTitle")) {
+				if(plugin.getConfig().getBoolean("settings.sendTitle")) {
 					// Pick the title implementation matching the server's NMS version
 					switch(version()) {
 					case "v1_8_R1":
@@ -116,7 +116,7 @@ public class Handler implements Listener{
 					// configured fade-in and fade-out.
 					if(pnm.nms != null) pnm.nms.sendTitle(p, title, subtitle, fadein, 1000000000, fadeout);
 				}
-				if(plugin_2.getConfig().getBoolean("settings.GiveBadEffects")) {
+				if(plugin.getConfig().getBoolean("settings.GiveBadEffects")) {
 					// Integer.MAX_VALUE duration keeps the effects for as long as the player
 					// stays; amplifier 10 means level 11.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 10));
@@ -135,7 +135,7 @@ public class Handler implements Listener{
 		Player p = e.getPlayer();
 
 		// Read on every move, so a config reload takes effect at once.
-		if(plugin_2.getConfig().getBoolean("settings.BlockPlayerMoving")) {
+		if(plugin.getConfig().getBoolean("settings.BlockPlayerMoving")) {
 			// Boolean.TRUE.equals treats a player missing from bl as not blocked.
 			if(Boolean.TRUE.equals(bl.get(p))) {
 				if(p.getLocation() != loc.get(p)){
@@ -149,7 +149,7 @@ public class Handler implements Listener{
 	private String version() {
 
 
-		String v = plugin_2.getServer().getClass().getPackage().getName();
+		String v = plugin.getServer().getClass().getPackage().getName();
 		// The server class sits in a package ending in the NMS version, e.g.
 		// "org.bukkit.craftbukkit.v1_16_R3" gives "v1_16_R3".
 		return v.substring(v.lastIndexOf('.') + 1);
