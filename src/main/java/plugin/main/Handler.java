@@ -154,5 +154,5 @@ public class Handler implements Listener{
 		// "org.bukkit.craftbukkit.v1_16_R3" gives "v1_16_R3".
 		return v.substring(v.lastIndexOf('.') + 1);
 
-	};
+	}
 }
